@@ -4,6 +4,7 @@ import com.github.jalvano.testing.data.driven.testing.core.builders.TesterBuilde
 
 /**
  * This class is the starting point of the builder API to create a tester instance to start a test.
+ * Static entry point for building a test.
  */
 public class TestFactory {
 

@@ -18,12 +18,35 @@ public interface InactiveTester extends Tester {
     return this;
   }
 
+  /**
+   * Allows to chain a sequence of actions to produce a new Tester whose data type might
+   * be different from the one on which this operation is triggered.
+   *
+   * @param script script to perform
+   * @param <U> type of the data contained in the returned Tester
+   * @return Tester holding a new value computed out from the current one
+   */
   <U> ActiveTester<U> script(Script<InactiveTester, U> script);
 
+  /**
+   * Links a new scenario starting on the current Tester as the state of the Tester on subsequent calls.
+   *
+   * @param scenario source of scenario to execute
+   * @return Tester hold the same value as the one on which the execution is triggered
+   */
   InactiveTester scenario(Scenario scenario);
 
+  /**
+   * Links a new scenario starting on an empty Tester as the state of the Tester on subsequent calls.
+   *
+   * @param scenario source of scenario to execute
+   * @return Tester hold the same value as the one on which the execution is triggered
+   */
   InactiveTester scenario(Consumer<InactiveTester> scenario);
 
+  /**
+   * Closes the current building unit.
+   */
   @Override
   void end();
 
