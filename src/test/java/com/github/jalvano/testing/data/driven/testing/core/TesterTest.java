@@ -6,6 +6,7 @@ import com.github.jalvano.testing.data.driven.testing.api.RuntimeIOException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -71,6 +72,9 @@ class TesterTest {
 
         assertEquals(List.of("length 6", "executed", "consumer script 6"), seen);
         assertEquals("value 6", Files.readString(folder.resolve("target/test/scenario/output.txt")));
+        List<OutputStream> opened = new ArrayList<>();
+        begin().value("closed").save("closed.txt", (value, output) -> opened.add(output));
+        assertThrows(IOException.class, () -> opened.get(0).write(0));
         RuntimeIOException missing = assertThrows(RuntimeIOException.class,
             () -> begin().load("missing.txt", StringTester.load()));
         assertInstanceOf(FileNotFoundException.class, missing.getCause());

@@ -8,6 +8,7 @@ import com.github.jalvano.testing.data.driven.testing.core.utils.ExceptionUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -37,8 +38,12 @@ class DefaultActiveTester<T> extends AbstractTester implements ActiveTester<T> {
 
     @Override
     public ActiveTester<T> save(String fileName, Save<T> strategy) {
-        // The strategy writes into a stream opened on the target file for this name.
-        ExceptionUtils.toRuntime(() -> strategy.save(value, createOutputStream(outputTarget(fileName))));
+        // The strategy writes into a stream opened on the target file for this name, closed once it is done.
+        ExceptionUtils.toRuntime(() -> {
+            try (OutputStream output = createOutputStream(outputTarget(fileName))) {
+                strategy.save(value, output);
+            }
+        });
         return this;
     }
 
