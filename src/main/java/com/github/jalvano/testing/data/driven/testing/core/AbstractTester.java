@@ -151,14 +151,14 @@ public abstract class AbstractTester implements Tester {
         }
 
         @Override
-        public FolderBuilder<InactiveTester> resourcePath(String productionResources) {
-            resourcePath = productionResources;
+        public FolderBuilder<InactiveTester> resourcePath(String resourcePath) {
+            this.resourcePath = resourcePath;
             return this;
         }
 
         @Override
-        public FolderBuilder<InactiveTester> targetPath(String outputFiles) {
-            targetPath = outputFiles;
+        public FolderBuilder<InactiveTester> targetPath(String targetPath) {
+            this.targetPath = targetPath;
             return this;
         }
 

@@ -19,8 +19,8 @@ class DefaultActiveTester<T> extends AbstractTester implements ActiveTester<T> {
     // the current value to be processed
     private final T value;
 
-    DefaultActiveTester(AbstractTester activeTester, T value) {
-        super(activeTester);
+    DefaultActiveTester(AbstractTester tester, T value) {
+        super(tester);
         this.value = value;
     }
 

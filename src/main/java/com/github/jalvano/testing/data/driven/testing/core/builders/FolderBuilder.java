@@ -8,17 +8,17 @@ public interface FolderBuilder<O> extends Trigger<O> {
     /**
      * Set the folder path containing the test resources.
      *
-     * @param productionResources the path to the folder containing the test resources
+     * @param resourcePath the path to the folder containing the test resources
      * @return the builder itself
      */
-    FolderBuilder<O> resourcePath(String productionResources);
+    FolderBuilder<O> resourcePath(String resourcePath);
 
     /**
      * Set the target folder path for all files produced by the test execution.
      *
-     * @param outputFiles the path to the folder containing the test results
+     * @param targetPath the path to the folder containing the test results
      * @return the builder itself
      */
-    FolderBuilder<O> targetPath(String outputFiles);
+    FolderBuilder<O> targetPath(String targetPath);
 
 }
