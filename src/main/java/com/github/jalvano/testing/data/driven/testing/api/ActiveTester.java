@@ -49,29 +49,29 @@ public interface ActiveTester<T> extends Tester {
    * @param consumer consumer to apply
    * @return Tester on which the operation as been applied
    */
-  ActiveTester<T> apply(Consumer<T> action);
+  ActiveTester<T> apply(Consumer<T> consumer);
 
   /**
    * Saves the value hold in the tester.
    * Recorded under the given name.
    *
-   * @param name name associated to the save operation
+   * @param fileName name associated to the save operation
    * @param save save operation
    * @return Tester holding the saved value
    */
   ActiveTester<T> save(
-    String expectedFileName,
+    String fileName,
     Save<T> save);
 
   /**
    * Compares the value hold in the tester to the expected one.
    *
-   * @param name name of the comparison
-   * @param compare comparison to perform
+   * @param fileName name of the comparison
+   * @param comparison comparison to perform
    * @return Tester holding the compared value
    */
   ActiveTester<T> compare(
-    String expectedFileName,
+    String fileName,
     Comparison comparison);
 
   /**

@@ -23,7 +23,7 @@ public interface Tester {
    * Recorded under the given name.
    * Replaces any previously recorded value.
    *
-   * @param name name associated to the load operation
+   * @param fileName name associated to the load operation
    * @param load load operation
    * @param <U> type of value retrieved by the <i>Load</i> operation
    * @return Tester whose value is retrieved by the <i>Load</i> operation
